@@ -55,8 +55,6 @@ public class OrbConnectBeanInfo extends SimpleBeanInfo
    {
       try {
          PropertyDescriptor[] pds = new PropertyDescriptor[propertyDescriptors.length];
-         ClassLoader cl = getClass().getClassLoader();
-         Class propertyEditor = null;
 
          for (int i = 0; i < pds.length; i++) {
             // Each row holds name, description, getter and setter, and this reads those columns.
