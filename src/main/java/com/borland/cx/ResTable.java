@@ -9,7 +9,7 @@ public class ResTable extends StringArrayResourceBundle
   {
     // Position is the index passed to Res.getString. Inserting or reordering entries shifts every
     // property description in OrbConnectBeanInfo.
-    super.strings = (new String[] {
+    super.strings = new String[] {
 
       "addresses for remote Smart Agents",
       "initiate connect",
@@ -21,7 +21,6 @@ public class ResTable extends StringArrayResourceBundle
       "enable locationService usage",
       "enable namingService usage",
       "enable transactionService usage"
-    }
-);
+    };
   }
 }
